@@ -13,7 +13,7 @@ import org.mozilla.javascript.Script;
  * Form bean that builds its widgets in Java and keeps its behaviour in an embedded script. It
  * fires only the bean event "yukleBasildi", which the script raises when btnYukle is clicked.
  */
-public class azkimlikbilgileribeanevvelki extends BeanWrapper {
+public class azkimlikbilgileribean extends BeanWrapper {
 	public ComponentWrapper lblVKNo = null;
 	public ComponentWrapper ebVKNo = null;
 	public ComponentWrapper btnYukle = null;
@@ -736,6 +736,7 @@ public class azkimlikbilgileribeanevvelki extends BeanWrapper {
 		scriptCodeSB.append("	}&#10;");
 		scriptCodeSB.append("	return -1;&#10;");
 		scriptCodeSB.append("}");
+		scriptCodeSB.append("&#10;function getOdeyiciNovu()&#10;{&#10;	return getSahisTipiValue(cmbOdeyiciNovu.selectedIndex);&#10;}&#10;");
 		scriptCode = scriptCodeSB.toString();
 	}
 
@@ -744,7 +745,7 @@ public class azkimlikbilgileribeanevvelki extends BeanWrapper {
 	 */
 	static void compileScript() throws Exception {
 		if (staticUIScript == null) {
-			staticUIScript = ScriptRunTime.compileScript(scriptCode, "azkimlikbilgileribeanevvelki");
+			staticUIScript = ScriptRunTime.compileScript(scriptCode, "azkimlikbilgileribean");
 		}
 	}
 
@@ -762,7 +763,7 @@ public class azkimlikbilgileribeanevvelki extends BeanWrapper {
 
 	public static void main(String[] args) throws Exception {
 		// The class is looked up by name once and cached in mainClass for later calls.
-		UIRunTime.runAsStandAlone(mainClass == null ? mainClass = loadClass("azkimlikbilgileribeanevvelki") : mainClass, args);
+		UIRunTime.runAsStandAlone(mainClass == null ? mainClass = loadClass("azkimlikbilgileribean") : mainClass, args);
 	}
 
 	
