@@ -127,9 +127,10 @@ public class muessemelumatidlg extends DialogWrapper {
 	{
 		tblMuesse = ComponentWrapper.create("Table");
 		tblMuesse.setName("tblMuesse");
-		// No selChanged listener is attached, so clicking a row does not call the script's
-		// loadDetails; the fields are filled only from this_init.
+		// Every selection change calls the script's loadDetails, which fills the fields from the
+		// selected row; its loading flag keeps this quiet while the table is being refilled.
 		tblMuesse.setPropertyAsText("tabOrder", "6");
+		tblMuesse.addUIEventListener("selChanged", UIRunTime.newEA(this, "loadDetails"));
 		
 		// prepared function of tblMuesse		
 		tblMuesse.prepared();
