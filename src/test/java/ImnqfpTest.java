@@ -1,0 +1,91 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.cs.uid.renderer.java.components.CheckBoxWrapper;
+import com.cs.uid.renderer.java.components.ComponentWrapper;
+import com.cs.uid.renderer.java.components.LookupList;
+import com.cs.uid.renderer.java.components.TableColumnWrapper;
+import com.cs.uid.renderer.java.components.TableWrapper;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs 4 and 8: the IMNQFP_1 form, made as bdp_cf makes it, and printing a saved declaration. */
+class ImnqfpTest {
+
+	private imnqfp_1 form() throws Exception {
+		return (imnqfp_1) ComponentWrapper.create("bean:IMNQFP_1.xml");
+	}
+
+	private int row(TableWrapper t, String kod2) {
+		for (int i = 0; i < t.getRowCount(); i++)
+			if (((LookupList.Entry) t.getData(i, 0)).getKey().equals(kod2))
+				return i;
+		return -1;
+	}
+
+	@Test
+	void row1302IsRow1300TimesRow1301Percent() throws Exception {
+		imnqfp_1 form = form();
+		TableWrapper t = (TableWrapper) form.tableIxrac;
+		assertEquals("5", t.getData(row(t, "1301"), 1));
+		t.setData(row(t, "1300"), 1, "2000");
+		assertEquals("100.00", t.getData(row(t, "1302"), 1).toString());
+
+		t.setSelectedRow(row(t, "1301"));
+		assertTrue(((TableColumnWrapper) form.colOdenisMeblegi).isReadOnly());
+		t.setSelectedRow(row(t, "1300"));
+		assertFalse(((TableColumnWrapper) form.colOdenisMeblegi).isReadOnly());
+	}
+
+	@Test
+	void ozelRoundTrip() throws Exception {
+		imnqfp_1 form = form();
+		TableWrapper t = (TableWrapper) form.tableIxrac;
+		t.setData(row(t, "1300"), 1, "3000");
+		String ozel = (String) form.executeScriptFunction("getBeyannameOzel", new Object[0]);
+		imnqfp_1 fresh = form();
+		fresh.executeScriptFunction("loadBeyannameOzel", new Object[] { TestSupport.xml(ozel) });
+		TableWrapper t2 = (TableWrapper) fresh.tableIxrac;
+		assertEquals("3000", t2.getData(row(t2, "1300"), 1));
+		assertEquals("5", t2.getData(row(t2, "1301"), 1));
+		assertEquals("150.00", t2.getData(row(t2, "1302"), 1));
+	}
+
+	@Test
+	void theEmptyBoxAsksBeforePassing() throws Exception {
+		imnqfp_1 form = form();
+		TestSupport.fillBlocks(form.beanBeyannameUmumiIdare, form.beanBeyannameUmumiKisisel, "1234567890", "2024");
+		((CheckBoxWrapper) form.cbBosByn).setSelected(true);
+		TestSupport.Parent parent = new TestSupport.Parent();
+		parent.answer = false;
+		assertEquals(Boolean.FALSE, form.executeScriptFunction("kontrol", new Object[] { parent }));
+		parent.answer = true;
+		assertEquals(Boolean.TRUE, form.executeScriptFunction("kontrol", new Object[] { parent }));
+		assertEquals(2, parent.messages.size());
+	}
+
+	@Test
+	void printWritesAPdfBesideTheSavedFile() throws Exception {
+		bdp_mf program = new bdp_mf();
+		program.init();
+		program.yeniBeyannameTipi = "IMNQFP_1";
+		ComponentWrapper child = program.newDocument();
+		imnqfp_1 form = (imnqfp_1) TestSupport.var(child, "bean");
+		TableWrapper t = (TableWrapper) form.tableIxrac;
+		t.setData(row(t, "1300"), 1, "2000");
+		File saved = new File("beyannameler/print/IMNQFP.xml");
+		program.saveDocument(child, saved.getPath());
+		form.executeScriptFunction("print", new Object[] { saved.getPath() });
+		PdfReader pdf = new PdfReader("beyannameler/print/IMNQFP.pdf");
+		String text = new PdfTextExtractor(pdf).getTextFromPage(1);
+		pdf.close();
+		assertTrue(text.contains("IMNQFP_1"), text);
+		assertTrue(text.contains("odenisDerecesi: 2000"), text);
+		assertTrue(text.contains("odenisDerecesi: 100.00"), text);
+	}
+}
