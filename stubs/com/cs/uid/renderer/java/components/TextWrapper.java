@@ -7,10 +7,12 @@ package com.cs.uid.renderer.java.components;
 
 import com.cs.uid.renderer.java.components.event.UIEvent;
 
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
@@ -22,6 +24,8 @@ public class TextWrapper extends ComponentWrapper {
 
 	TextWrapper(JComponent c) {
 		super(c);
+		if (c instanceof JButton)
+			((JButton) c).setMargin(new Insets(0, 2, 0, 2));
 		if (c instanceof AbstractButton)
 			((AbstractButton) c).addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
