@@ -64,7 +64,7 @@ class BdpTest {
 		assertEquals("100.00", t2.getData(0, 3).toString());
 		assertEquals("MAMMADOV", TestSupport.text(((azkimlikbilgileribean) again.beanUmumiMalumat).ebSoyad));
 		assertEquals("2024", TestSupport.text(((azidaribilgilerbean) again.beanIdariBilgiler).ebIl));
-		assertTrue(program.getMRUList().contains(saved.getAbsolutePath()));
+		assertTrue(TestSupport.recentFiles().contains(saved.getAbsolutePath()));
 	}
 
 	@Test

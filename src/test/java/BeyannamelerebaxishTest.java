@@ -53,7 +53,7 @@ class BeyannamelerebaxishTest {
 		program.init();
 		program.yeniBeyannameTipi = "XNOTARUS_1";
 		program.saveDocument(program.newDocument(), file.getPath());
-		assertTrue(program.getMRUList().contains(file.getAbsolutePath()));
+		assertTrue(TestSupport.recentFiles().contains(file.getAbsolutePath()));
 		beyannamelerebaxish d = shown();
 		TableWrapper folders = (TableWrapper) d.TableDir;
 		TableWrapper files = (TableWrapper) d.TableByn;
@@ -69,6 +69,6 @@ class BeyannamelerebaxishTest {
 		assertFalse(file.exists());
 		assertEquals(1, files.getRowCount());
 		assertEquals("c.xml", files.getData(0, 0));
-		assertFalse(program.getMRUList().contains(file.getAbsolutePath()));
+		assertFalse(TestSupport.recentFiles().contains(file.getAbsolutePath()));
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cs.uid.renderer.java.components.CheckBoxWrapper;
 import com.cs.uid.renderer.java.components.ComponentWrapper;
-import com.cs.uid.renderer.java.components.LookupList;
 import com.cs.uid.renderer.java.components.TableColumnWrapper;
 import com.cs.uid.renderer.java.components.TableWrapper;
 import com.lowagie.text.pdf.PdfReader;
@@ -21,24 +20,17 @@ class ImnqfpTest {
 		return (imnqfp_1) ComponentWrapper.create("bean:IMNQFP_1.xml");
 	}
 
-	private int row(TableWrapper t, String kod2) {
-		for (int i = 0; i < t.getRowCount(); i++)
-			if (((LookupList.Entry) t.getData(i, 0)).getKey().equals(kod2))
-				return i;
-		return -1;
-	}
-
 	@Test
 	void row1302IsRow1300TimesRow1301Percent() throws Exception {
 		imnqfp_1 form = form();
 		TableWrapper t = (TableWrapper) form.tableIxrac;
-		assertEquals("5", t.getData(row(t, "1301"), 1));
-		t.setData(row(t, "1300"), 1, "2000");
-		assertEquals("100.00", t.getData(row(t, "1302"), 1).toString());
+		assertEquals("5", t.getData(TestSupport.row(t, "1301"), 1));
+		t.setData(TestSupport.row(t, "1300"), 1, "2000");
+		assertEquals("100.00", t.getData(TestSupport.row(t, "1302"), 1).toString());
 
-		t.setSelectedRow(row(t, "1301"));
+		t.setSelectedRow(TestSupport.row(t, "1301"));
 		assertTrue(((TableColumnWrapper) form.colOdenisMeblegi).isReadOnly());
-		t.setSelectedRow(row(t, "1300"));
+		t.setSelectedRow(TestSupport.row(t, "1300"));
 		assertFalse(((TableColumnWrapper) form.colOdenisMeblegi).isReadOnly());
 	}
 
@@ -46,14 +38,14 @@ class ImnqfpTest {
 	void ozelRoundTrip() throws Exception {
 		imnqfp_1 form = form();
 		TableWrapper t = (TableWrapper) form.tableIxrac;
-		t.setData(row(t, "1300"), 1, "3000");
+		t.setData(TestSupport.row(t, "1300"), 1, "3000");
 		String ozel = (String) form.executeScriptFunction("getBeyannameOzel", new Object[0]);
 		imnqfp_1 fresh = form();
 		fresh.executeScriptFunction("loadBeyannameOzel", new Object[] { TestSupport.xml(ozel) });
 		TableWrapper t2 = (TableWrapper) fresh.tableIxrac;
-		assertEquals("3000", t2.getData(row(t2, "1300"), 1));
-		assertEquals("5", t2.getData(row(t2, "1301"), 1));
-		assertEquals("150.00", t2.getData(row(t2, "1302"), 1));
+		assertEquals("3000", t2.getData(TestSupport.row(t2, "1300"), 1));
+		assertEquals("5", t2.getData(TestSupport.row(t2, "1301"), 1));
+		assertEquals("150.00", t2.getData(TestSupport.row(t2, "1302"), 1));
 	}
 
 	@Test
@@ -77,7 +69,7 @@ class ImnqfpTest {
 		ComponentWrapper child = program.newDocument();
 		imnqfp_1 form = (imnqfp_1) TestSupport.var(child, "bean");
 		TableWrapper t = (TableWrapper) form.tableIxrac;
-		t.setData(row(t, "1300"), 1, "2000");
+		t.setData(TestSupport.row(t, "1300"), 1, "2000");
 		File saved = new File("beyannameler/print/IMNQFP.xml");
 		program.saveDocument(child, saved.getPath());
 		form.executeScriptFunction("print", new Object[] { saved.getPath() });

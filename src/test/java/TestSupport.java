@@ -43,6 +43,19 @@ class TestSupport {
 		}
 	}
 
+	/** The row whose lookup cell has that code. */
+	static int row(com.cs.uid.renderer.java.components.TableWrapper t, String kod2) {
+		for (int i = 0; i < t.getRowCount(); i++)
+			if (((com.cs.uid.renderer.java.components.LookupList.Entry) t.getData(i, 0)).getKey().equals(kod2))
+				return i;
+		return -1;
+	}
+
+	/** The recent-files list as the program keeps it. */
+	static List<String> recentFiles() throws Exception {
+		return java.nio.file.Files.readAllLines(new File("mru.txt").toPath());
+	}
+
 	static void type(ComponentWrapper edit, String text) {
 		((TextWrapper) edit).setText(text);
 	}

@@ -7,7 +7,6 @@ import az.com.cybernet.avis.ebyn.bdp.KimlikBilgileri;
 import com.cs.uid.renderer.java.components.CheckBoxWrapper;
 import com.cs.uid.renderer.java.components.ComboWrapper;
 import com.cs.uid.renderer.java.components.ComponentWrapper;
-import com.cs.uid.renderer.java.components.LookupList;
 import com.cs.uid.renderer.java.components.TableWrapper;
 
 import java.util.Arrays;
@@ -23,42 +22,35 @@ class XnotarusTest {
 		return form;
 	}
 
-	private int row(TableWrapper t, String kod2) {
-		for (int i = 0; i < t.getRowCount(); i++)
-			if (((LookupList.Entry) t.getData(i, 0)).getKey().equals(kod2))
-				return i;
-		return -1;
-	}
-
 	@Test
 	void taxIsValueTimesRateAndRow3004SumsBothColumns() throws Exception {
 		TableWrapper t = (TableWrapper) form("2024").tblVergiler;
 		assertEquals(4, t.getRowCount());
-		t.setData(row(t, "3001"), 2, "1000");
-		t.setData(row(t, "3003"), 2, "250.50");
-		assertEquals("100.00", t.getData(row(t, "3001"), 3).toString());
-		assertEquals("25.05", t.getData(row(t, "3003"), 3).toString());
-		assertEquals("1250.50", t.getData(row(t, "3004"), 2).toString());
-		assertEquals("125.05", t.getData(row(t, "3004"), 3).toString());
+		t.setData(TestSupport.row(t, "3001"), 2, "1000");
+		t.setData(TestSupport.row(t, "3003"), 2, "250.50");
+		assertEquals("100.00", t.getData(TestSupport.row(t, "3001"), 3).toString());
+		assertEquals("25.05", t.getData(TestSupport.row(t, "3003"), 3).toString());
+		assertEquals("1250.50", t.getData(TestSupport.row(t, "3004"), 2).toString());
+		assertEquals("125.05", t.getData(TestSupport.row(t, "3004"), 3).toString());
 	}
 
 	@Test
 	void elaveSumsItsSubtotalRows() throws Exception {
 		TableWrapper t = (TableWrapper) form("2024").TableIlaveFS;
-		t.setData(row(t, "1402"), 1, "100");
-		t.setData(row(t, "1403"), 1, "50");
-		assertEquals("150.00", t.getData(row(t, "1401"), 1).toString());
-		assertEquals("150.00", t.getData(row(t, "1400"), 1).toString());
+		t.setData(TestSupport.row(t, "1402"), 1, "100");
+		t.setData(TestSupport.row(t, "1403"), 1, "50");
+		assertEquals("150.00", t.getData(TestSupport.row(t, "1401"), 1).toString());
+		assertEquals("150.00", t.getData(TestSupport.row(t, "1400"), 1).toString());
 	}
 
 	@Test
 	void ozelRoundTrip() throws Exception {
 		xnotarus_1 form = form("2024");
 		TableWrapper t = (TableWrapper) form.tblVergiler;
-		t.setData(row(t, "3002"), 1, "3");
-		t.setData(row(t, "3002"), 2, "400");
+		t.setData(TestSupport.row(t, "3002"), 1, "3");
+		t.setData(TestSupport.row(t, "3002"), 2, "400");
 		TableWrapper f = (TableWrapper) form.TableIlaveFS;
-		f.setData(row(f, "1409"), 2, "70");
+		f.setData(TestSupport.row(f, "1409"), 2, "70");
 		String ozel = (String) form.executeScriptFunction("getBeyannameOzel", new Object[0]);
 		assertTrue(ozel.contains("<vergiMeblegi2>40.00</vergiMeblegi2>"), ozel);
 		assertTrue(ozel.contains("<vergiDerecesi>10</vergiDerecesi>"), ozel);
@@ -66,13 +58,13 @@ class XnotarusTest {
 		xnotarus_1 fresh = form("2024");
 		fresh.executeScriptFunction("loadBeyannameOzel", new Object[] { TestSupport.xml(ozel) });
 		TableWrapper t2 = (TableWrapper) fresh.tblVergiler;
-		assertEquals("3", t2.getData(row(t2, "3002"), 1));
-		assertEquals("400", t2.getData(row(t2, "3002"), 2));
-		assertEquals("40.00", t2.getData(row(t2, "3002"), 3).toString());
-		assertEquals("400.00", t2.getData(row(t2, "3004"), 2).toString());
+		assertEquals("3", t2.getData(TestSupport.row(t2, "3002"), 1));
+		assertEquals("400", t2.getData(TestSupport.row(t2, "3002"), 2));
+		assertEquals("40.00", t2.getData(TestSupport.row(t2, "3002"), 3).toString());
+		assertEquals("400.00", t2.getData(TestSupport.row(t2, "3004"), 2).toString());
 		TableWrapper f2 = (TableWrapper) fresh.TableIlaveFS;
-		assertEquals("70", f2.getData(row(f2, "1409"), 2));
-		assertEquals("70.00", f2.getData(row(f2, "1408"), 2).toString());
+		assertEquals("70", f2.getData(TestSupport.row(f2, "1409"), 2));
+		assertEquals("70.00", f2.getData(TestSupport.row(f2, "1408"), 2).toString());
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import com.cs.uid.renderer.java.runtime.UIRunTime;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.net.URL;

@@ -15,7 +15,6 @@ import javax.swing.WindowConstants;
 
 public class DialogWrapper extends ComponentWrapper {
 
-	public static final int OK = 1;
 	public static final int CANCEL = 2;
 
 	private JDialog dialog;

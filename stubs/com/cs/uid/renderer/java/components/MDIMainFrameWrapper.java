@@ -201,10 +201,6 @@ public class MDIMainFrameWrapper extends ComponentWrapper {
 			mruChanged();
 	}
 
-	public List<String> getMRUList() {
-		return new ArrayList<String>(mru());
-	}
-
 	/** The recent files, below the first menu's own items. */
 	private void showMRU() {
 		if (menuBar.getMenuCount() == 0)
