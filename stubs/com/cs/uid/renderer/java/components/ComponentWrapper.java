@@ -46,8 +46,7 @@ public class ComponentWrapper {
 	private final Map<String, List<UIRunTime.EventAction>> listeners = new HashMap<String, List<UIRunTime.EventAction>>();
 	private final Map<String, Object> namedObjects = new HashMap<String, Object>();
 	private FocusControlPolicy focusControlPolicy;
-	private URL url;
-	private boolean inited, scriptBound;
+	private boolean scriptBound;
 	private String name;
 
 	public ComponentWrapper() {
@@ -210,12 +209,11 @@ public class ComponentWrapper {
 		scope = ScriptRunTime.newScope(this);
 	}
 
+	/** The generated screens' base location; nothing here loads from it. */
 	public void setURL(URL url) {
-		this.url = url;
 	}
 
 	public void setInited() {
-		inited = true;
 	}
 
 	public void scriptBound() {

@@ -12,8 +12,6 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.DefaultCellEditor;
-import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
@@ -103,8 +101,6 @@ public class TableWrapper extends ComponentWrapper {
 			TableColumnWrapper c = columns.get(i);
 			TableColumn tc = table().getColumnModel().getColumn(i);
 			tc.setPreferredWidth(c.width);
-			if (c.getLookupList() != null && !c.isReadOnly())
-				tc.setCellEditor(new DefaultCellEditor(new JComboBox<Object>(c.getLookupList().entries().toArray())));
 		}
 		int lines = 1;
 		for (TableColumnWrapper c : columns)
