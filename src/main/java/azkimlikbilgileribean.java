@@ -537,16 +537,19 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("	kb.pinNo = ebPinNo.text;&#10;");
 		scriptCodeSB.append("	kb.eposta = ebEposta.text;&#10;");
 		scriptCodeSB.append("	kb.telNo = ebTelNo.text;&#10;");
+		scriptCodeSB.append("	kb.pinNo1 = ebPinNo1.text;&#10;");
+		scriptCodeSB.append("	kb.telNo1 = ebTelNo1.text;&#10;");
 		scriptCodeSB.append("	&#10;");
 		scriptCodeSB.append("	return kb;&#10;");
 		scriptCodeSB.append("}&#10;");
 		scriptCodeSB.append("&#10;");
 		scriptCodeSB.append("&#10;");
-		// Validates only the EntityBag built in this_init, which holds ebVKNo.
+		// Validates the EntityBag built in this_init, which holds ebVKNo, then the name check of the
+		// selected payer type, which selChanged keeps in ebler[1].
 		scriptCodeSB.append("function kontrol(parent)&#10;");
 		scriptCodeSB.append("{ &#10;");
 		scriptCodeSB.append("	var eb = ebler[0];&#10;");
-		scriptCodeSB.append("	return eb.control(parent);&#10;");
+		scriptCodeSB.append("	return eb.control(parent) && (ebler[1] == null || ebler[1].control(parent));&#10;");
 		scriptCodeSB.append("}&#10;");
 		scriptCodeSB.append("&#10;");
 		scriptCodeSB.append("&#10;");
@@ -557,7 +560,7 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		// hidden.
 		scriptCodeSB.append("function cmbOdeyiciNovu_selChanged(event)&#10;");
 		scriptCodeSB.append("{&#10;");
-		scriptCodeSB.append("		var b,i;&#10;");
+		scriptCodeSB.append("		var b,i,eb;&#10;");
 		scriptCodeSB.append("		for (i=0; i < 2; i++)&#10;");
 		scriptCodeSB.append("		{&#10;");
 		scriptCodeSB.append("			if (paneller[i] == null)&#10;");
@@ -569,6 +572,7 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("			paneller[i].bounds = b;&#10;");
 		scriptCodeSB.append("		}&#10;");
 		scriptCodeSB.append("		&#10;");
+		scriptCodeSB.append("	ebler[1] = null;&#10;");
 		scriptCodeSB.append("	if (cmbOdeyiciNovu.selectedIndex != -1) {&#10;");
 		scriptCodeSB.append("	  var b;&#10;");
 		scriptCodeSB.append("		if (cmbOdeyiciNovu.selectedItem == &#34;Hüquqi&#34;) {&#10;");
@@ -585,6 +589,7 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("			pnlGenel.bounds = b;&#10;");
 		scriptCodeSB.append("			eb = ebc.eb();&#10;");
 		scriptCodeSB.append("	  	eb.ec(ebTamAd, &#34;Vergi ödəyicisinin tam adı&#34;);&#10;");
+		scriptCodeSB.append("			ebler[1] = eb;&#10;");
 		scriptCodeSB.append("		}&#10;");
 		scriptCodeSB.append("		else if (cmbOdeyiciNovu.selectedItem == &#34;Fiziki&#34;) {&#10;");
 		scriptCodeSB.append("			// fiziki sahis secili&#10;");
@@ -600,6 +605,7 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("			pnlGenel.bounds = b;&#10;");
 		scriptCodeSB.append("			eb = ebc.eb();&#10;");
 		scriptCodeSB.append("	  	eb.ec(ebAd, &#34;Vergi ödəyicisinin adı&#34;);&#10;");
+		scriptCodeSB.append("			ebler[1] = eb;&#10;");
 		scriptCodeSB.append("		}&#10;");
 		scriptCodeSB.append("	}&#10;");
 		scriptCodeSB.append("}&#10;");
@@ -627,7 +633,7 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("		cmbOdeyiciNovu.selectedIndex = odeyiciNovu;&#10;");
 		scriptCodeSB.append("	}&#10;");
 		scriptCodeSB.append("	else&#10;");
-		scriptCodeSB.append("		cmbOdeyiciNovu.selectedItem = 0;&#10;");
+		scriptCodeSB.append("		cmbOdeyiciNovu.selectedIndex = 0;&#10;");
 		scriptCodeSB.append("	if(cmbOdeyiciNovu.selectedItem == &#34;Hüquqi&#34;)&#10;");
 		scriptCodeSB.append("	{&#10;");
 		scriptCodeSB.append("		if(kb.adi != null)&#10;");
@@ -650,6 +656,10 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("		ebEposta.text = kb.eposta;&#10;");
 		scriptCodeSB.append("	if(kb.telNo != null)&#10;");
 		scriptCodeSB.append("		ebTelNo.text = kb.telNo;&#10;");
+		scriptCodeSB.append("	if(kb.pinNo1 != null)&#10;");
+		scriptCodeSB.append("		ebPinNo1.text = kb.pinNo1;&#10;");
+		scriptCodeSB.append("	if(kb.telNo1 != null)&#10;");
+		scriptCodeSB.append("		ebTelNo1.text = kb.telNo1;&#10;");
 		scriptCodeSB.append("}&#10;");
 		scriptCodeSB.append("&#10;");
 		scriptCodeSB.append("function setReadOnly(readOnly)&#10;");
@@ -698,6 +708,8 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		scriptCodeSB.append("	ebPinNo.text = &#34;&#34;;&#10;");
 		scriptCodeSB.append("	ebEposta.text = &#34;&#34;;&#10;");
 		scriptCodeSB.append("	ebTelNo.text = &#34;&#34;;&#10;");
+		scriptCodeSB.append("	ebPinNo1.text = &#34;&#34;;&#10;");
+		scriptCodeSB.append("	ebTelNo1.text = &#34;&#34;;&#10;");
 		scriptCodeSB.append("	ebAtaAdi.text = &#34;&#34;;&#10;");
 		scriptCodeSB.append("}&#10;");
 		// The event name must match the entry in firedBeanEvents.

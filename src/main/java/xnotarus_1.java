@@ -159,13 +159,15 @@ scriptCodeSB.append( "   &#10;"	);
    scriptCodeSB.append( "	&#10;"	);
    // Rows are rebuilt with clearing forced on before the values are loaded. Loaded data therefore
    // always lands on a fresh row set for the current year. This also resets the clean_up flags,
-   // because the rebuild has already happened.
+   // because the rebuild has already happened, and clears calculate again, which the rebuild
+   // turned back on, so the loaded cells fire no recalculation.
    scriptCodeSB.append( "	setSadelesmisSetirleri(donemYil,true);&#10;"	);
    scriptCodeSB.append( "	//setMenfeetVergisiSetirleri(donemYil,true);	&#10;"	);
    scriptCodeSB.append( "	setFSGelirVergisiSetirleri(donemYil,true);&#10;"	);
    scriptCodeSB.append( "	clean_up = false;&#10;"	);
    scriptCodeSB.append( "	clean_up_m = false;&#10;"	);
    scriptCodeSB.append( "	clean_up_g = false;&#10;"	);
+   scriptCodeSB.append( "	calculate = false;&#10;"	);
    scriptCodeSB.append( "	&#10;"	);
    scriptCodeSB.append( "	&#10;"	);
    // Tax rows and the addendum are read only for years from 2012 onward, and are written under the
@@ -634,7 +636,7 @@ scriptCodeSB.append( "   &#10;"	);
    scriptCodeSB.append( "			bSelChanged = true;&#10;"	);
    scriptCodeSB.append( "			&#10;"	);
    scriptCodeSB.append( "	}&#10;"	);
-   scriptCodeSB.append( "	else&#10;"	);
+   scriptCodeSB.append( "	else if (bSelChanged)&#10;"	);
    scriptCodeSB.append( "	{&#10;"	);
    scriptCodeSB.append( "		 &#10;"	);
    scriptCodeSB.append( "     setSadelesmisSetirleri(donemYil,clean_up);&#10;"	);
@@ -738,9 +740,8 @@ scriptCodeSB.append( "   &#10;"	);
    scriptCodeSB.append( "&#10;"	);
    scriptCodeSB.append( "&#10;"	);
    scriptCodeSB.append( "&#10;"	);
-   // Recalculates addendum totals on a user edit. Unlike the other handlers, it does not clear
-   // calculate, so it relies on the writes in ilaveHesaplamalari not re-entering through an
-   // UPDATE.
+   // Recalculates addendum totals on a user edit. calculate is cleared around the work, as in the
+   // other handlers, so the computed writes do not re-enter.
    scriptCodeSB.append( "function TableIlaveFS_dataChanged(event)&#10;"	);
    scriptCodeSB.append( "{&#10;"	);
    scriptCodeSB.append( "	&#10;"	);
@@ -751,7 +752,9 @@ scriptCodeSB.append( "   &#10;"	);
    scriptCodeSB.append( "	     beanBeyannameMalumat.cmbOdeyiciNovu.focus();&#10;"	);
    scriptCodeSB.append( "	     return;&#10;"	);
    scriptCodeSB.append( "	   }*/&#10;"	);
+   scriptCodeSB.append( "		calculate = false;&#10;"	);
    scriptCodeSB.append( "		ilaveHesaplamalari(event.column);&#10;"	);
+   scriptCodeSB.append( "		calculate = true;&#10;"	);
    scriptCodeSB.append( "	}&#10;"	);
    scriptCodeSB.append( "}&#10;"	);
    scriptCodeSB.append( "&#10;"	);

@@ -46,6 +46,21 @@ class BeyannamelerebaxishTest {
 	}
 
 	@Test
+	void aMissingFolderOrAPlainFileListsNothing() throws Exception {
+		TestSupport.delete(dir);
+		beyannamelerebaxish d = new beyannamelerebaxish();
+		d.init();
+		d.executeScriptFunction("loadDirByn", new Object[0]);
+		assertEquals(0, ((TableWrapper) d.TableDir).getRowCount());
+
+		dir.mkdirs();
+		new File(dir, "qeyd.txt").createNewFile();
+		d.executeScriptFunction("loadDirByn", new Object[0]);
+		assertEquals("qeyd.txt", ((TableWrapper) d.TableDir).getData(0, 0));
+		assertEquals(0, ((TableWrapper) d.TableByn).getRowCount());
+	}
+
+	@Test
 	void deleteRemovesTheFileAndItsRecentFilesEntry() throws Exception {
 		File file = new File(dir, "1111111111/a.xml");
 		new File(dir, "1111111111/c.xml").createNewFile();

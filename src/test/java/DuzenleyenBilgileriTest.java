@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import az.com.cybernet.avis.ebyn.bdp.KayitliBilgiler;
+import az.com.cybernet.avis.ebyn.bdp.KimlikBilgileri;
 
 import com.cs.uid.renderer.java.components.ComboWrapper;
 import com.cs.uid.renderer.java.components.TableWrapper;
@@ -54,5 +55,22 @@ class DuzenleyenBilgileriTest {
 		assertEquals(-1, row(table, "9000000002"));
 		assertNull(KayitliBilgiler.getDuzenleyen("9000000002"));
 		KayitliBilgiler.deleteDuzenleyen("9000000001");
+	}
+
+	@Test
+	void deletingTheLastRecordClearsTheBlock() throws Exception {
+		for (KimlikBilgileri kb : KayitliBilgiler.getDuzenleyenler())
+			KayitliBilgiler.deleteDuzenleyen(kb.vkn);
+		duzenleyenbilgileridlg d = new duzenleyenbilgileridlg();
+		d.init();
+		azkimlikbilgileribean block = (azkimlikbilgileribean) d.beanDuzenleyenBilgileri;
+		((ComboWrapper) block.cmbOdeyiciNovu).setSelectedItem("Hüquqi");
+		TestSupport.type(block.ebVKNo, "9000000003");
+		TestSupport.type(block.ebTamAd, "YEGANE");
+		d.btnKaydet.fireUserEvent("clicked");
+		d.btnSil.fireUserEvent("clicked");
+		assertEquals(0, ((TableWrapper) d.tblDuzenleyenler).getRowCount());
+		assertEquals("", TestSupport.text(block.ebVKNo));
+		assertEquals("", TestSupport.text(block.ebTamAd));
 	}
 }

@@ -42,12 +42,14 @@ class KimlikBilgileriTest {
 		TestSupport.type(k.ebAd, "ALI");
 		TestSupport.type(k.ebAtaAdi, "VALI");
 		TestSupport.type(k.ebTelNo, "4123456");
+		TestSupport.type(k.ebPinNo1, "0501112233");
+		TestSupport.type(k.ebTelNo1, "4987654");
 		KimlikBilgileri kb = (KimlikBilgileri) k.executeScriptFunction("get", new Object[0]);
 		assertEquals("1234567890", kb.vkn);
 		assertEquals("MAMMADOV", kb.soyadi);
 
 		k.executeScriptFunction("clear", new Object[0]);
-		for (ComponentWrapper w : Arrays.asList(k.ebVKNo, k.ebSoyad, k.ebAd, k.ebAtaAdi, k.ebTelNo, k.ebTamAd))
+		for (ComponentWrapper w : Arrays.asList(k.ebVKNo, k.ebSoyad, k.ebAd, k.ebAtaAdi, k.ebTelNo, k.ebTamAd, k.ebPinNo1, k.ebTelNo1))
 			assertEquals("", TestSupport.text(w));
 		assertEquals(-1, ((ComboWrapper) k.cmbOdeyiciNovu).getSelectedIndex());
 
@@ -57,16 +59,22 @@ class KimlikBilgileriTest {
 		assertEquals("ALI", TestSupport.text(k.ebAd));
 		assertEquals("VALI", TestSupport.text(k.ebAtaAdi));
 		assertEquals("4123456", TestSupport.text(k.ebTelNo));
+		assertEquals("0501112233", TestSupport.text(k.ebPinNo1));
+		assertEquals("4987654", TestSupport.text(k.ebTelNo1));
 		assertTrue(k.pnlFizikiSahis.isVisible());
 	}
 
 	@Test
-	void kontrolRefusesAnEmptyVoen() throws Exception {
+	void kontrolRefusesAnEmptyVoenAndAnEmptyName() throws Exception {
 		azkimlikbilgileribean k = block();
 		TestSupport.Parent parent = new TestSupport.Parent();
 		assertEquals(Boolean.FALSE, k.executeScriptFunction("kontrol", new Object[] { parent }));
 		assertEquals(Arrays.asList("VÖEN daxil edilməlidir."), parent.messages);
 		TestSupport.type(k.ebVKNo, "1234567890");
+		((ComboWrapper) k.cmbOdeyiciNovu).setSelectedItem("Fiziki");
+		assertEquals(Boolean.FALSE, k.executeScriptFunction("kontrol", new Object[] { parent }));
+		assertEquals("Vergi ödəyicisinin adı daxil edilməlidir.", parent.messages.get(1));
+		TestSupport.type(k.ebAd, "ALI");
 		assertEquals(Boolean.TRUE, k.executeScriptFunction("kontrol", new Object[] { parent }));
 	}
 

@@ -22,6 +22,13 @@ class XnotarusTest {
 		return form;
 	}
 
+	/** Counts the runs of the form's two recalculations from now on. */
+	private void countCalculations(xnotarus_1 form) throws Exception {
+		TestSupport.script(form, "var runs = 0; var esas = esasVerginiHesabla, ilave = ilaveHesaplamalari;"
+				+ "esasVerginiHesabla = function(c) { runs++; esas(c); };"
+				+ "ilaveHesaplamalari = function(c) { runs++; ilave(c); };");
+	}
+
 	@Test
 	void taxIsValueTimesRateAndRow3004SumsBothColumns() throws Exception {
 		TableWrapper t = (TableWrapper) form("2024").tblVergiler;
@@ -36,9 +43,12 @@ class XnotarusTest {
 
 	@Test
 	void elaveSumsItsSubtotalRows() throws Exception {
-		TableWrapper t = (TableWrapper) form("2024").TableIlaveFS;
+		xnotarus_1 form = form("2024");
+		TableWrapper t = (TableWrapper) form.TableIlaveFS;
 		t.setData(TestSupport.row(t, "1402"), 1, "100");
+		countCalculations(form);
 		t.setData(TestSupport.row(t, "1403"), 1, "50");
+		assertEquals(1.0, TestSupport.var(form, "runs"), "the sums' own writes recalculate nothing");
 		assertEquals("150.00", t.getData(TestSupport.row(t, "1401"), 1).toString());
 		assertEquals("150.00", t.getData(TestSupport.row(t, "1400"), 1).toString());
 	}
@@ -56,7 +66,9 @@ class XnotarusTest {
 		assertTrue(ozel.contains("<vergiDerecesi>10</vergiDerecesi>"), ozel);
 
 		xnotarus_1 fresh = form("2024");
+		countCalculations(fresh);
 		fresh.executeScriptFunction("loadBeyannameOzel", new Object[] { TestSupport.xml(ozel) });
+		assertEquals(0.0, TestSupport.var(fresh, "runs"), "loaded cells recalculate nothing");
 		TableWrapper t2 = (TableWrapper) fresh.tblVergiler;
 		assertEquals("3", t2.getData(TestSupport.row(t2, "3002"), 1));
 		assertEquals("400", t2.getData(TestSupport.row(t2, "3002"), 2));

@@ -16,6 +16,9 @@ public class KimlikBilgileri implements Serializable {
 	public String pinNo;
 	public String eposta;
 	public String telNo;
+	/** The identity block's other mobile and city numbers (ebPinNo1, ebTelNo1). */
+	public String pinNo1;
+	public String telNo1;
 	public String alanKodu;
 
 	public static KimlikBilgileri kb() {
