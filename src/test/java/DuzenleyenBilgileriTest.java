@@ -22,6 +22,8 @@ class DuzenleyenBilgileriTest {
 
 	@Test
 	void saveReselectAndDelete() throws Exception {
+		for (KimlikBilgileri kb : KayitliBilgiler.getDuzenleyenler())
+			KayitliBilgiler.deleteDuzenleyen(kb.vkn);
 		duzenleyenbilgileridlg d = new duzenleyenbilgileridlg();
 		d.init();
 		azkimlikbilgileribean block = (azkimlikbilgileribean) d.beanDuzenleyenBilgileri;
@@ -54,22 +56,9 @@ class DuzenleyenBilgileriTest {
 		assertEquals(rows - 1, table.getRowCount());
 		assertEquals(-1, row(table, "9000000002"));
 		assertNull(KayitliBilgiler.getDuzenleyen("9000000002"));
-		KayitliBilgiler.deleteDuzenleyen("9000000001");
-	}
 
-	@Test
-	void deletingTheLastRecordClearsTheBlock() throws Exception {
-		for (KimlikBilgileri kb : KayitliBilgiler.getDuzenleyenler())
-			KayitliBilgiler.deleteDuzenleyen(kb.vkn);
-		duzenleyenbilgileridlg d = new duzenleyenbilgileridlg();
-		d.init();
-		azkimlikbilgileribean block = (azkimlikbilgileribean) d.beanDuzenleyenBilgileri;
-		((ComboWrapper) block.cmbOdeyiciNovu).setSelectedItem("Hüquqi");
-		TestSupport.type(block.ebVKNo, "9000000003");
-		TestSupport.type(block.ebTamAd, "YEGANE");
-		d.btnKaydet.fireUserEvent("clicked");
 		d.btnSil.fireUserEvent("clicked");
-		assertEquals(0, ((TableWrapper) d.tblDuzenleyenler).getRowCount());
+		assertEquals(0, table.getRowCount());
 		assertEquals("", TestSupport.text(block.ebVKNo));
 		assertEquals("", TestSupport.text(block.ebTamAd));
 	}
