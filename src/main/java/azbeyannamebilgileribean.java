@@ -179,10 +179,8 @@ public class azbeyannamebilgileribean extends BeanWrapper {
 		}
 	}
 
-	static Class mainClass;
-
 	public static void main(String[] args) throws Exception {
-		UIRunTime.runAsStandAlone(mainClass == null ? mainClass = loadClass("azbeyannamebilgileribean") : mainClass, args);
+		UIRunTime.runAsStandAlone(azbeyannamebilgileribean.class, args);
 	}
 
 	// set the tab order of the children components of the base class
@@ -196,14 +194,6 @@ public class azbeyannamebilgileribean extends BeanWrapper {
 		if (ebFaaliyetNovuKodu.getComponent() instanceof JComponent)
 			focusControlPolicy.addComponent ((JComponent)ebFaaliyetNovuKodu.getComponent());
 		
-	}
-
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 

@@ -285,10 +285,8 @@ public class azidaribilgilerbean extends BeanWrapper {
 		}
 	}
 
-	static Class mainClass;
-
 	public static void main(String[] args) throws Exception {
-		UIRunTime.runAsStandAlone(mainClass == null ? mainClass = loadClass("azidaribilgilerbean") : mainClass, args);
+		UIRunTime.runAsStandAlone(azidaribilgilerbean.class, args);
 	}
 
 	
@@ -316,14 +314,6 @@ public class azidaribilgilerbean extends BeanWrapper {
 		if (cmbRub.getComponent() instanceof JComponent)
 			focusControlPolicy.addComponent ((JComponent)cmbRub.getComponent());
 		
-	}
-
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 

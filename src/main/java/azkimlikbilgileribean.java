@@ -771,11 +771,8 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		}
 	}
 
-	static Class mainClass;
-
 	public static void main(String[] args) throws Exception {
-		// The class is looked up by name once and cached in mainClass for later calls.
-		UIRunTime.runAsStandAlone(mainClass == null ? mainClass = loadClass("azkimlikbilgileribean") : mainClass, args);
+		UIRunTime.runAsStandAlone(azkimlikbilgileribean.class, args);
 	}
 
 	
@@ -810,18 +807,6 @@ public class azkimlikbilgileribean extends BeanWrapper {
 		if (cmbOdeyiciNovu.getComponent() instanceof JComponent)
 			focusControlPolicy.addComponent ((JComponent)cmbOdeyiciNovu.getComponent());
 		
-	}
-
-	/**
-	 * Turns the checked ClassNotFoundException into NoClassDefFoundError, so main can call this
-	 * without a try block.
-	 */
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 

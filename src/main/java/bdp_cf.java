@@ -81,9 +81,7 @@ public class bdp_cf extends MDIChildFrameWrapper  {
 	}
 
 	public static void main(String[] args) throws Exception {
-		// The Class object is resolved once by name and cached in bdpCfClass, which stays null
-		// until main runs.
-		UIRunTime.runAsStandAlone((bdpCfClass == null)? (bdpCfClass = classForName("bdp_cf")) :bdpCfClass, args);
+		UIRunTime.runAsStandAlone(bdp_cf.class, args);
 	}
 
 	/**
@@ -93,21 +91,5 @@ public class bdp_cf extends MDIChildFrameWrapper  {
 	void makeTabOrder() {
 		getFocusControlPolicy();
    }
-
-	static Class bdpCfClass;
-
-	
-// Auxilliary methods
-
-		static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			// The checked ClassNotFoundException is rethrown as an Error carrying the same
-			// message, so callers such as main need no catch clause.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	
 }

@@ -233,7 +233,7 @@ public class bdp_mf extends MDIMainFrameWrapper  {
 	}
 
 	public static void main(String[] args) throws Exception {
-		UIRunTime.runAsStandAlone((bdpMfClass == null)? (bdpMfClass = classForName("bdp_mf")) :bdpMfClass, args);
+		UIRunTime.runAsStandAlone(bdp_mf.class, args);
 	}
 
 	/**
@@ -243,19 +243,5 @@ public class bdp_mf extends MDIMainFrameWrapper  {
 	void makeTabOrder() {
 		getFocusControlPolicy();
    }
-
-	static Class bdpMfClass;
-
-	
-// Auxilliary methods
-
-		static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	
 }

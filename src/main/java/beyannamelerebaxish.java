@@ -222,8 +222,7 @@ public class beyannamelerebaxish extends DialogWrapper  {
 	}
 
 	public static void main(String[] args) throws Exception {
-		// The Class object is resolved once by name and cached in beyannamelerebaxishClass.
-		UIRunTime.runAsStandAlone((beyannamelerebaxishClass == null)? (beyannamelerebaxishClass = classForName("beyannamelerebaxish")) :beyannamelerebaxishClass, args);
+		UIRunTime.runAsStandAlone(beyannamelerebaxish.class, args);
 	}
 
 	/**
@@ -244,21 +243,5 @@ public class beyannamelerebaxish extends DialogWrapper  {
 		if(btnDelete.getComponent() instanceof JComponent)
 			focusControlPolicy.addComponent((JComponent) btnDelete.getComponent());
    }
-
-	static Class beyannamelerebaxishClass;
-
-	
-// Auxilliary methods
-
-		static Class classForName(String className) {
-		// The checked ClassNotFoundException is rethrown as an Error carrying the same message, so
-		// callers need no catch clause.
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	
 }

@@ -29,7 +29,6 @@ public class duzenleyenbilgileridlg extends DialogWrapper {
 	public ComponentWrapper btnKaydet = null;
 	public ComponentWrapper btnSil = null;
 	public ComponentWrapper beanDuzenleyenBilgileri = null;
-	static Class duzenleyenbilgileridlgClass;
 	
 	/**
 	 * Sets dialog-level properties and binds the "init" event to the script function this_init,
@@ -226,9 +225,7 @@ public class duzenleyenbilgileridlg extends DialogWrapper {
 	}
 	
 	public static void main(String[] args) throws Exception {
-			// Caches the Class object in a static field and loads it by its simple name, so this
-			// works only while the class stays in the default package.
-			UIRunTime.runAsStandAlone(duzenleyenbilgileridlgClass == null ? (duzenleyenbilgileridlgClass = classForName("duzenleyenbilgileridlg")) : duzenleyenbilgileridlgClass, args);
+			UIRunTime.runAsStandAlone(duzenleyenbilgileridlg.class, args);
 	}
 	
 	/**
@@ -244,17 +241,5 @@ public class duzenleyenbilgileridlg extends DialogWrapper {
 				focusControlPolicy.addComponent((JComponent)btnSil.getComponent());
 			if (btnKaydet.getComponent() instanceof JComponent)
 				focusControlPolicy.addComponent((JComponent)btnKaydet.getComponent());
-	}
-	
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the
-	 * original message.
-	 */
-	static java.lang.Class classForName(String qualifiedName) {
-			try {
-				return java.lang.Class.forName(qualifiedName);
-			} catch (java.lang.ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
 	}
 }

@@ -746,9 +746,7 @@ public class imnqfp_1 extends BeanWrapper {
     }
 
     public static void main(String args[]) throws Exception {
-        // The Class object is looked up once and cached in imnqfp1Class.
-        UIRunTime.runAsStandAlone(imnqfp1Class == null ? (imnqfp1Class = classForName("imnqfp_1"))
-                : imnqfp1Class, args);
+        UIRunTime.runAsStandAlone(imnqfp_1.class, args);
     }
 
     void makeTabOrder() {
@@ -764,19 +762,5 @@ public class imnqfp_1 extends BeanWrapper {
                     .getComponent()));
         }
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError, so the lookup can sit
-     * inside an expression without a throws clause.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    static Class imnqfp1Class;
 
 }

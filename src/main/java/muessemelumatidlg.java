@@ -31,7 +31,6 @@ public class muessemelumatidlg extends DialogWrapper {
 	public ComponentWrapper colAdi = null;
 	public ComponentWrapper Label1 = null;
 	public ComponentWrapper Label2 = null;
-	static Class muessemelumatidlgClass;
 	
 	public void doInitthis() throws Exception
 	{
@@ -257,11 +256,10 @@ public class muessemelumatidlg extends DialogWrapper {
 	}
 	
 	/**
-	 * Entry point for running the dialog by itself; the Class is loaded by its simple name and
-	 * cached in muessemelumatidlgClass.
+	 * Entry point for running the dialog by itself.
 	 */
 	public static void main(String[] args) throws Exception {
-			UIRunTime.runAsStandAlone(muessemelumatidlgClass == null ? (muessemelumatidlgClass = classForName("muessemelumatidlg")) : muessemelumatidlgClass, args);
+			UIRunTime.runAsStandAlone(muessemelumatidlg.class, args);
 	}
 	
 	/**
@@ -283,17 +281,5 @@ public class muessemelumatidlg extends DialogWrapper {
 				focusControlPolicy.addComponent((JComponent)tfKodu.getComponent());
 			if (tblMuesse.getComponent() instanceof JComponent)
 				focusControlPolicy.addComponent((JComponent)tblMuesse.getComponent());
-	}
-	
-	/**
-	 * A missing class becomes NoClassDefFoundError with the same message, so callers need not
-	 * catch a checked exception.
-	 */
-	static java.lang.Class classForName(String qualifiedName) {
-			try {
-				return java.lang.Class.forName(qualifiedName);
-			} catch (java.lang.ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
 	}
 }

@@ -1422,12 +1422,11 @@ public void init() throws Exception {
     }
   }
 
-  static Class mainClass;  
   /**
-   * Runs the form on its own, caching the class lookup in mainClass.
+   * Runs the form on its own.
    */
   public static void main(String[] args) throws Exception  {
-    UIRunTime.runAsStandAlone(mainClass == null ? (mainClass = classForName("xnotarus_1")) : mainClass, args);
+    UIRunTime.runAsStandAlone(xnotarus_1.class, args);
   }
 
   /**
@@ -1444,16 +1443,4 @@ public void init() throws Exception {
     if(tfVergiDercesi.getComponent() instanceof JComponent)
       focusControlPolicy.addComponent((JComponent)tfVergiDercesi.getComponent());
   }
-
-    /**
-     * Turns a missing class into an Error, so that callers need not catch the checked exception.
-     */
-    static Class classForName(String className) {
-      try {
-        return Class.forName(className);
-      }
-      catch(ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
 }
