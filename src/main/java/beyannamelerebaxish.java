@@ -227,8 +227,8 @@ public class beyannamelerebaxish extends DialogWrapper  {
 
 	/**
 	 * Focus order follows the order of the addComponent calls (TableDir, TableByn, Ok, Cancel,
-	 * Delete). This differs from the tabOrder values 1 to 5, which put Delete before Cancel.
-	 * Components that are not Swing JComponents are left out.
+	 * Delete), the same as the tabOrder values 1 to 5, although Delete sits between Ok and Cancel on
+	 * screen. Components that are not Swing JComponents are left out.
 	 */
 	void makeTabOrder() {
 		FocusControlPolicy focusControlPolicy = getFocusControlPolicy();

@@ -18,7 +18,7 @@ import javax.swing.JMenuItem;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2, 6 and 7: the program's start, and new, save and open through bdp_cf. */
+/** The program's start, and new, save and open through bdp_cf. */
 class BdpTest {
 
 	private final List<String> shown = new ArrayList<String>();

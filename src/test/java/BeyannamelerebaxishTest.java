@@ -10,7 +10,7 @@ import java.io.File;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: browsing beyannameler/, through the dialog's own script. */
+/** Browsing beyannameler/, through the dialog's own script. */
 class BeyannamelerebaxishTest {
 
 	private final File dir = new File("beyannameler");

@@ -10,7 +10,7 @@ import com.cs.uid.renderer.java.components.TableWrapper;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: saved identities, through the dialog's own script. */
+/** Saved identities, through the dialog's own script. */
 class DuzenleyenBilgileriTest {
 
 	private int row(TableWrapper t, String vkn) {

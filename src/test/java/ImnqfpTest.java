@@ -13,7 +13,7 @@ import java.io.File;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 and 8: the IMNQFP_1 form, made as bdp_cf makes it, and printing a saved declaration. */
+/** The IMNQFP_1 form, made as bdp_cf makes it, and printing a saved declaration. */
 class ImnqfpTest {
 
 	private imnqfp_1 form() throws Exception {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the identity block, as the forms make it, and the EntityBag its checks run in. */
+/** The identity block, as the forms make it, and the EntityBag its checks run in. */
 class KimlikBilgileriTest {
 
 	private azkimlikbilgileribean block() throws Exception {

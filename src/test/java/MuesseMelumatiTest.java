@@ -5,7 +5,7 @@ import com.cs.uid.renderer.java.components.TableWrapper;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: institutions, through the dialog's own script. */
+/** Institutions, through the dialog's own script. */
 class MuesseMelumatiTest {
 
 	@Test

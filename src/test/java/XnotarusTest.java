@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the XNOTARUS_1 form, made as bdp_cf makes it. */
+/** The XNOTARUS_1 form, made as bdp_cf makes it. */
 class XnotarusTest {
 
 	private xnotarus_1 form(String year) throws Exception {
