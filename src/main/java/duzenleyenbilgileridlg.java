@@ -19,8 +19,8 @@ public class duzenleyenbilgileridlg extends DialogWrapper {
 	 * it is still null.
 	 */
 	static Script staticUIScript = null;
-	public static String scriptCode;
-	public static StringBuffer scriptCodeSB;
+	public static String scriptCode = null;
+	public static StringBuffer scriptCodeSB = new StringBuffer();
 	public ComponentWrapper ScrollPane1 = null;
 	public ComponentWrapper tblDuzenleyenler = null;
 	public ComponentWrapper colVergiNo = null;
@@ -191,8 +191,6 @@ public class duzenleyenbilgileridlg extends DialogWrapper {
 	
 	static 
 	{
-		scriptCode = null;
-		scriptCodeSB = new StringBuffer();
 		// The script text keeps newlines and quotes as the character references &#10; and &#34;.
 		// In save, the saved record is found again by object identity (==) against the freshly
 		// reloaded list, so the selection moves to it only if getDuzenleyen returns the same

@@ -18,8 +18,8 @@ public class muessemelumatidlg extends DialogWrapper {
 	 * Compiled on the first init and then reused by every instance of this dialog.
 	 */
 	static Script staticUIScript = null;
-	public static String scriptCode;
-	public static StringBuffer scriptCodeSB;
+	public static String scriptCode = null;
+	public static StringBuffer scriptCodeSB = new StringBuffer();
 	public ComponentWrapper btnYeni = null;
 	public ComponentWrapper btnQeydEt = null;
 	public ComponentWrapper btnImtina = null;
@@ -225,8 +225,6 @@ public class muessemelumatidlg extends DialogWrapper {
 	
 	static 
 	{
-		scriptCode = null;
-		scriptCodeSB = new StringBuffer();
 		// In save, the stored record is selected again by identity against the reloaded list mm.
 		// When tfKodu.text is null, get returns undefined, and that is still passed to set_mm.
 		// btnImtina closes the dialog with DialogWrapper.CANCEL through dlgEnd. Newlines and
