@@ -195,6 +195,4 @@ public class azbeyannamebilgileribean extends BeanWrapper {
 			focusControlPolicy.addComponent ((JComponent)ebFaaliyetNovuKodu.getComponent());
 		
 	}
-
-
 }

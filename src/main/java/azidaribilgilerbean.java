@@ -315,6 +315,4 @@ public class azidaribilgilerbean extends BeanWrapper {
 			focusControlPolicy.addComponent ((JComponent)cmbRub.getComponent());
 		
 	}
-
-
 }
