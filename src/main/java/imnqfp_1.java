@@ -239,6 +239,8 @@ public class imnqfp_1 extends BeanWrapper {
         scriptCodeSB.append("		\n");
         scriptCodeSB.append("	if (ozel == null)\n");
         scriptCodeSB.append("	{\n");
+        scriptCodeSB.append("		cbBosByn.selected = true;\n");
+        scriptCodeSB.append("		calculate = true;\n");
         scriptCodeSB.append("		return;\n");
         scriptCodeSB.append("	}\n");
         scriptCodeSB.append("	\n");

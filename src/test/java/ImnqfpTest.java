@@ -49,6 +49,23 @@ class ImnqfpTest {
 	}
 
 	@Test
+	void anEmptyDeclarationReopensTickedAndSumsAgain() throws Exception {
+		bdp_mf program = new bdp_mf();
+		program.init();
+		program.yeniBeyannameTipi = "IMNQFP_1";
+		ComponentWrapper child = program.newDocument();
+		((CheckBoxWrapper) ((imnqfp_1) TestSupport.var(child, "bean")).cbBosByn).setSelected(true);
+		File saved = new File("beyannameler/bos/IMNQFP.xml");
+		program.saveDocument(child, saved.getPath());
+		imnqfp_1 form = (imnqfp_1) TestSupport.var(program.openDocument(saved.getPath()), "bean");
+		assertTrue(((CheckBoxWrapper) form.cbBosByn).isSelected());
+		((CheckBoxWrapper) form.cbBosByn).setSelected(false);
+		TableWrapper t = (TableWrapper) form.tableIxrac;
+		t.setData(TestSupport.row(t, "1300"), 1, "2000");
+		assertEquals("100.00", t.getData(TestSupport.row(t, "1302"), 1).toString());
+	}
+
+	@Test
 	void theEmptyBoxAsksBeforePassing() throws Exception {
 		imnqfp_1 form = form();
 		TestSupport.fillBlocks(form.beanBeyannameUmumiIdare, form.beanBeyannameUmumiKisisel, "1234567890", "2024");
