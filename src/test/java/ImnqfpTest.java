@@ -16,8 +16,18 @@ import org.junit.jupiter.api.Test;
 /** The IMNQFP_1 form, made as bdp_cf makes it, and printing a saved declaration. */
 class ImnqfpTest {
 
+	private bdp_mf program;
+
 	private imnqfp_1 form() throws Exception {
 		return (imnqfp_1) ComponentWrapper.create("bean:IMNQFP_1.xml");
+	}
+
+	/** A new IMNQFP_1 declaration in the program's window, as its menu item makes one. */
+	private ComponentWrapper newDeclaration() throws Exception {
+		program = new bdp_mf();
+		program.init();
+		program.yeniBeyannameTipi = "IMNQFP_1";
+		return program.newDocument();
 	}
 
 	@Test
@@ -50,10 +60,7 @@ class ImnqfpTest {
 
 	@Test
 	void anEmptyDeclarationReopensTickedAndSumsAgain() throws Exception {
-		bdp_mf program = new bdp_mf();
-		program.init();
-		program.yeniBeyannameTipi = "IMNQFP_1";
-		ComponentWrapper child = program.newDocument();
+		ComponentWrapper child = newDeclaration();
 		((CheckBoxWrapper) ((imnqfp_1) TestSupport.var(child, "bean")).cbBosByn).setSelected(true);
 		File saved = new File("beyannameler/bos/IMNQFP.xml");
 		program.saveDocument(child, saved.getPath());
@@ -80,10 +87,7 @@ class ImnqfpTest {
 
 	@Test
 	void printWritesAPdfBesideTheSavedFile() throws Exception {
-		bdp_mf program = new bdp_mf();
-		program.init();
-		program.yeniBeyannameTipi = "IMNQFP_1";
-		ComponentWrapper child = program.newDocument();
+		ComponentWrapper child = newDeclaration();
 		imnqfp_1 form = (imnqfp_1) TestSupport.var(child, "bean");
 		TableWrapper t = (TableWrapper) form.tableIxrac;
 		t.setData(TestSupport.row(t, "1300"), 1, "2000");
